@@ -1,0 +1,5 @@
+package l2;
+
+/** Stand-in for Google Mobile Ads' AdRequest.Builder (shrunk name). */
+public class AdRequest$Builder {
+}
