@@ -28,7 +28,9 @@ public class Start {
     var window = activity.getWindow().getDecorView();
     Bitmap bitmap = Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888);
     window.draw(new Canvas(bitmap));
-    bitmap.compress(Bitmap.CompressFormat.PNG, 100, new FileOutputStream("target/screen.png"));
+    try (var out = new FileOutputStream("target/screen.png")) {
+      bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+    }
     System.out.println(shadowOf(((dompangoActivityF4fourNotes) activity).webView).getLastLoadedUrl());
   }
 }
