@@ -94,6 +94,7 @@ public class MyApplication extends Application implements Application.ActivityLi
           ad.a.s1(new b_2(activity), ad.b);
         } catch (RemoteException e) {
           g0_2.l("#007 Could not call remote method.", e);
+          manager.isShowingAd = false;
         }
       }
     }

@@ -137,6 +137,8 @@ public class dompangoActivityF4fourNotes extends m_2 {
                 }
             } catch (IOException e) {
                 e.printStackTrace();
+            } finally {
+                try { reader.close(); } catch (IOException e) { e.printStackTrace(); }
             }
         }
 
@@ -339,7 +341,7 @@ public class dompangoActivityF4fourNotes extends m_2 {
         } else if (id == R.id.feedback) {
             Intent intentEmail = new Intent(Intent.ACTION_VIEW);
             String to = "feedback@notes.example";
-            intentEmail.setData(Uri.parse("mailto:" + to + getPackageName()));
+            intentEmail.setData(Uri.parse("mailto:" + to + "?subject=" + getPackageName()));
             startActivity(intentEmail);
             return true;
 

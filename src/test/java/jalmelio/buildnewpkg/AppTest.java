@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.net.ConnectivityManager;
+import android.net.MailTo;
 import android.os.Looper;
 import android.util.Base64;
 import android.view.MotionEvent;
@@ -126,7 +127,7 @@ public class AppTest {
     shadowOf(a).clickMenuItem(R.id.share_page);
     assertEquals(a.webView.getTitle() + "  \nhttps://notes.example/", started(a).getStringExtra(Intent.EXTRA_TEXT));
     shadowOf(a).clickMenuItem(R.id.feedback);
-    assertTrue(started(a).getDataString().startsWith("mailto:feedback@notes.example"));
+    assertEquals("feedback@notes.example", MailTo.parse(started(a).getDataString()).getTo());
     shadowOf(a).clickMenuItem(R.id.action_exit);
     click(dialog("Exit now?"), BUTTON_POSITIVE);
     assertTrue(a.isFinishing());
