@@ -11,7 +11,6 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import compromdompango.llsoft.formfournotes.R;
 
-import e.f_2;
 import e.j_2;
 import e.m_2;
 
@@ -32,10 +31,10 @@ public class Main2Activity extends m_2 {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main2);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         t(toolbar);
 
-        webView = (WebView) findViewById(R.id.webTest);
+        webView = findViewById(R.id.webTest);
         webView.getSettings().setJavaScriptEnabled(true);
         webView.setWebViewClient(new WebClient(this));
 
@@ -45,14 +44,14 @@ public class Main2Activity extends m_2 {
         // Both views use ClickHandler; the second argument, 0 or 1, is what tells them apart.
         textView.setOnClickListener(new ClickHandler(this, 0));
 
-       FloatingActionButton fab = (FloatingActionButton) findViewById(R.id.fab);
+       FloatingActionButton fab = findViewById(R.id.fab);
 
         fab.setOnClickListener(new ClickHandler(this, 1));
 
         rp0 builder = new rp0(this);
         builder.p("Connection Failed. La conexión falló ");
         // The dialog cannot be dismissed by tapping outside of it
-        ((f_2) builder.q).k = false;
+        builder.q.k = false;
             builder.r("Continuar", new u2.f_2(this, 3));
 
         // Built but not shown in onCreate; the field keeps it for later display.

@@ -118,7 +118,7 @@ public class dompangoActivityF4fourNotes extends m_2 {
 
         }
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         t(toolbar);
 
 
@@ -142,7 +142,7 @@ public class dompangoActivityF4fourNotes extends m_2 {
             }
         }
 
-        swipeRefresh= (SwipeRefreshLayout) findViewById(R.id.srl);
+        swipeRefresh= findViewById(R.id.srl);
         swipeRefresh.setOnRefreshListener(
                 new SwipeRefreshLayout.OnRefreshListener() {
                     @Override
@@ -155,7 +155,7 @@ public class dompangoActivityF4fourNotes extends m_2 {
                 }
         );
 
-        webView = (WebView) findViewById(R.id.kivinjariChaKidigitali);
+        webView = findViewById(R.id.kivinjariChaKidigitali);
         webView.setWebViewClient(new WebClient(this));
         webView.setScrollBarStyle(View.SCROLLBARS_OUTSIDE_OVERLAY);
         webView.setScrollbarFadingEnabled(true);
