@@ -77,24 +77,21 @@ public class MyApplication extends Application implements Application.ActivityLi
   @Override
   public void f(r_2 owner) {
     // Show the ad if one is available, otherwise load a new one.
-    AppOpenManager manager = this.appOpenManager;
-    Activity activity = this.currentActivity;
-    fl0 listener = new fl0(manager, 4);
-    if (!manager.isShowingAd) {
-      if (!manager.isAdAvailable()) {
-        manager.loadAd(manager.application.currentActivity);
+    if (!appOpenManager.isShowingAd) {
+      if (!appOpenManager.isAdAvailable()) {
+        appOpenManager.loadAd(currentActivity);
       } else {
-        te ad = manager.appOpenAd;
-        AdContentCallback callback = new AdContentCallback(manager, listener, activity);
-        ad.b.o = callback;
+        te ad = appOpenManager.appOpenAd;
+        ad.b.o =
+            new AdContentCallback(appOpenManager, new fl0(appOpenManager, 4), currentActivity);
         // Set before the remote show call so another f call during display neither loads nor shows
         // a second ad.
-        manager.isShowingAd = true;
+        appOpenManager.isShowingAd = true;
         try {
-          ad.a.s1(new b_2(activity), ad.b);
+          ad.a.s1(new b_2(currentActivity), ad.b);
         } catch (RemoteException e) {
           g0_2.l("#007 Could not call remote method.", e);
-          manager.isShowingAd = false;
+          appOpenManager.isShowingAd = false;
         }
       }
     }

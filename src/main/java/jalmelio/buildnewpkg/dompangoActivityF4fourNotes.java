@@ -275,8 +275,7 @@ public class dompangoActivityF4fourNotes extends m_2 {
      * 2.
      */
     public void loadInterstitial() {
-        AdRequest$Builder builder = new AdRequest$Builder();
-        e_2 adRequest = new e_2(builder);
+        e_2 adRequest = new e_2(new AdRequest$Builder());
 
         a_2.a(this,
                 getString(R.string.admob_interstitialReal),
@@ -303,8 +302,7 @@ public class dompangoActivityF4fourNotes extends m_2 {
             startActivity(intent);
             return true;
         } else if (id == R.id.filter1) {
-            View ill = findViewById(R.id.filter1);
-            PopupMenu popup = new PopupMenu(this, ill);
+            PopupMenu popup = new PopupMenu(this, findViewById(R.id.filter1));
             popup.inflate(R.menu.popup_menu);
             popup.setOnMenuItemClickListener(new PopupItemListener(this));
             popup.show();
@@ -377,8 +375,7 @@ public class dompangoActivityF4fourNotes extends m_2 {
             inputStream.read(buffer);
             inputStream.close();
             String encoded = Base64.encodeToString(buffer, Base64.NO_WRAP);
-            WebView webview;
-            webview = activity.findViewById(R.id.kivinjariChaKidigitali);
+            WebView webview = activity.findViewById(R.id.kivinjariChaKidigitali);
             webview.loadUrl("javascript:(function() {" +
                     "var parent = document.getElementsByTagName('head').item(0);" +
                     "var style = document.createElement('style');" +
